@@ -1,5 +1,7 @@
 package app.api;
 
+import api.TrackerApi;
+
 import app.presenter.TrackingApi;
 
 import com.draritra.android.gpstracker.mvp.model.AcDurationReport;
@@ -61,23 +63,23 @@ import gb.i_2;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import md.a0_2;
+import okhttp3.MultipartBody;
 
 /**
- * Implements TrackingApi by passing each call to one RoundTrackApi method. Nothing here caches,
- * retries, checks or changes arguments or results, so every behaviour comes from RoundTrackApi and
+ * Implements TrackingApi by passing each call to one TrackerApi method. Nothing here caches,
+ * retries, checks or changes arguments or results, so every behaviour comes from TrackerApi and
  * the caller.
  */
 public class RemoteApi implements TrackingApi {
 
-    private final RoundTrackApi api;
+    private final TrackerApi api;
 
     /**
-     * The RoundTrackApi instance is made once, here. Every method below shares it, and this class
+     * The TrackerApi instance is made once, here. Every method below shares it, and this class
      * keeps no other state.
      */
     public RemoteApi(s_2 binder) {
-        this.api = binder.b(RoundTrackApi.class);
+        this.api = binder.b(TrackerApi.class);
     }
 
     @Override
@@ -112,7 +114,7 @@ public class RemoteApi implements TrackingApi {
 
     @Override
     public i_2<User> updateUserProfile(User user) {
-        return api.getUser(user.getId());
+        return api.getUserManager(user.getId());
     }
 
     /**
@@ -138,7 +140,7 @@ public class RemoteApi implements TrackingApi {
     /**
      * Every argument is forwarded by position. Three longs and two booleans sit side by side, so
      * swapping any two still compiles and silently changes the query. Keep the order the same as
-     * RoundTrackApi.
+     * TrackerApi.
      */
     @Override
     public i_2<List<Geofence>> getGeofences(long geofenceId, long userId, long deviceId, boolean all, boolean excludeAttributes) {
@@ -182,7 +184,7 @@ public class RemoteApi implements TrackingApi {
 
     @Override
     public i_2<VendorPublicDetails> uploadVendorImage(VENDOR_IMAGE_TYPE imageType, long vendorId,
-                                                     a0_2.c_2 model) {
+                                                     MultipartBody.Part model) {
         return api.uploadVendorImage(imageType, vendorId, model);
     }
 
@@ -254,7 +256,7 @@ public class RemoteApi implements TrackingApi {
     }
 
     @Override
-    public i_2<User> signUp(a0_2.c_2 model) {
+    public i_2<User> signUp(MultipartBody.Part model) {
         return api.updateProfileImage(model);
     }
 
@@ -303,7 +305,7 @@ public class RemoteApi implements TrackingApi {
 
     /**
      * Three long ids and two booleans are forwarded by position, so their order must match
-     * RoundTrackApi exactly.
+     * TrackerApi exactly.
      */
     @Override
     public i_2<List<Notification>> getNotifications(long userId,
@@ -347,7 +349,7 @@ public class RemoteApi implements TrackingApi {
 
     @Override
     public i_2<RouteDetails> getRouteDetails(long id, String from, String to) {
-        return api.getRouteDetails(id, from, to);
+        return api.getRouteWithStops(id, from, to);
     }
 
     /**
@@ -381,7 +383,7 @@ public class RemoteApi implements TrackingApi {
 
     @Override
     public i_2<r_2<List<DeviceBaseReport>>> getDeviceReport(String s, long deviceId, boolean dateRange, boolean attributes, String from, String to) {
-        return api.getDeviceReport(s, deviceId, dateRange, attributes, from, to);
+        return api.getDeviceBaseReport(s, deviceId, dateRange, attributes, from, to);
     }
 
     @Override

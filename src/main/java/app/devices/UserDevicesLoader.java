@@ -5,7 +5,7 @@ import app.presenter.TrackingApi;
 import com.draritra.android.gpstracker.mvp.model.User;
 import com.draritra.android.gpstracker.mvp.model.UserDevicesState;
 
-import api.ApiCall;
+import gb.i_2;
 
 public class UserDevicesLoader {
 
@@ -22,7 +22,7 @@ public class UserDevicesLoader {
      * Call setUser first: with no user set, user.getId() throws NullPointerException.
      * includeInactive stays false unless setIncludeInactive was called.
      */
-    public ApiCall<UserDevicesState> loadDevicesState() {
+    public i_2<UserDevicesState> loadDevicesState() {
         return repository.getUserDevicesState(user.getId(), includeInactive);
     }
 

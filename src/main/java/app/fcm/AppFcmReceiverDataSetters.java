@@ -6,7 +6,7 @@ import com.draritra.android.gpstracker.fcm.AppFcmReceiverData;
 import com.draritra.android.gpstracker.mvp.model.User;
 import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 
-import ui.ActivityPresenter;
+import serialization.ActivityPresenter;
 
 /**
  * Установка полей {@link AppFcmReceiverData}.

@@ -58,7 +58,7 @@ import gb.i_2;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import md.a0_2;
+import okhttp3.MultipartBody;
 
 /**
  * Every call returns an i_2 of its result. Where that result is an r_2, callers get the r_2
@@ -127,14 +127,14 @@ public interface TrackingApi {
 
     i_2<List<User>> searchUsers(SearchQuery query);
 
-    i_2<User> signUp(a0_2.c_2 request);
+    i_2<User> signUp(MultipartBody.Part request);
 
     i_2<Position> getPosition(long id, long userId, boolean isAdmin);
 
     /**
      * from and to are plain Strings; this signature enforces no format.
      */
-    i_2<List<Position>> getPositionsForDevices(long id, List<Long> deviceIds, String from, String to);
+    i_2<List<Position>> getPositions(long id, List<Long> deviceIds, String from, String to);
 
     i_2<DeviceFuelReadingAttributeValue> uploadFuelReadings(String fetch, boolean isAdmin, List<DeviceFuelReading> readings);
 
@@ -266,7 +266,7 @@ public interface TrackingApi {
 
     i_2<VendorPublicDetails> uploadVendorImage(VENDOR_IMAGE_TYPE imageType,
                                                long vendorId,
-                                               a0_2.c_2 image);
+                                               MultipartBody.Part image);
 
     i_2<List<DeviceCumPosition>> getDeviceCumPositions(List<Long> deviceId);
 

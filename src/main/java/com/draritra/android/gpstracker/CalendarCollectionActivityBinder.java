@@ -5,7 +5,7 @@ import presenters.CalendarView;
 import com.draritra.android.gpstracker.mvp.model.User;
 import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 
-import base.ActivityPresenter;
+import serialization.ActivityPresenter;
 
 /**
  * Unlike most binders here, the target is CalendarCollectionActivity, without the RNDT_ prefix.

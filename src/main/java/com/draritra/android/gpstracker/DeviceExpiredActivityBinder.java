@@ -3,7 +3,7 @@ package com.draritra.android.gpstracker;
 import com.draritra.android.gpstracker.mvp.model.User;
 import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 
-import base.ActivityPresenter;
+import serialization.ActivityPresenter;
 
 /**
  * The target type is RNDT_DeviceExpiredOrToExpireActivity, not a class matching this binder's

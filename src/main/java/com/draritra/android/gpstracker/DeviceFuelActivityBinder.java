@@ -5,7 +5,7 @@ import presenters.DeviceList;
 import com.draritra.android.gpstracker.mvp.model.User;
 import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 
-import base.ActivityPresenter;
+import serialization.ActivityPresenter;
 
 /**
  * The target is RNDT_DeviceFuelCalculationActivity rather than a class named after this binder.

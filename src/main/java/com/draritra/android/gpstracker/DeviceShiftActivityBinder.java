@@ -5,7 +5,7 @@ import presenters.ShiftView;
 import com.draritra.android.gpstracker.mvp.model.User;
 import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 
-import base.ActivityPresenter;
+import serialization.ActivityPresenter;
 
 /**
  * The target is DeviceShiftActivity, without the RNDT_ prefix. Each setter overwrites one field

@@ -11,7 +11,7 @@ import presenters.TimeFilter;
 import com.draritra.android.gpstracker.mvp.model.User;
 import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 
-import base.ActivityPresenter;
+import serialization.ActivityPresenter;
 
 /**
  * Static setters that write each dependency straight into the matching field of a

@@ -10,7 +10,7 @@ import presenters.TimeFilter;
 import com.draritra.android.gpstracker.mvp.model.User;
 import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 
-import base.ActivityPresenter;
+import serialization.ActivityPresenter;
 
 /**
  * Static setters for a RNDT_DeviceStateWiseCollectionActivity, each writing one dependency into

@@ -7,7 +7,7 @@ import presenters.GeofenceList;
 import com.draritra.android.gpstracker.mvp.model.User;
 import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 
-import base.ActivityPresenter;
+import serialization.ActivityPresenter;
 
 /**
  * Assigns dependencies one field at a time into a RNDT_GeofenceCollectionActivity. No null check

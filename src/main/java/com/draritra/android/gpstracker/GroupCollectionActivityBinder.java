@@ -12,7 +12,7 @@ import presenters.MapHelper;
 import com.draritra.android.gpstracker.mvp.model.User;
 import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 
-import base.ActivityPresenter;
+import serialization.ActivityPresenter;
 
 /**
  * Static setters for a RNDT_GroupCollectionActivity, each copying one dependency into the field of

@@ -3,7 +3,7 @@ package com.draritra.android.gpstracker;
 import com.draritra.android.gpstracker.mvp.model.User;
 import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 
-import base.ActivityPresenter;
+import serialization.ActivityPresenter;
 
 /**
  * Writes dependencies into a RNDT_GroupSelectActivity; null clears a field and repeated calls

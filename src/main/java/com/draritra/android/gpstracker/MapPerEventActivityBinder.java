@@ -10,7 +10,7 @@ import presenters.RouteView;
 import com.draritra.android.gpstracker.mvp.model.User;
 import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 
-import base.ActivityPresenter;
+import serialization.ActivityPresenter;
 
 /**
  * Static setters for a RNDT_MapPerEventActivity, each copying one dependency into its field.

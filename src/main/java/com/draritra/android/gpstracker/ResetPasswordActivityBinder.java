@@ -5,7 +5,7 @@ import presenters.PasswordPresenter;
 import com.draritra.android.gpstracker.mvp.model.User;
 import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 
-import base.ActivityPresenter;
+import serialization.ActivityPresenter;
 
 /**
  * Writes each dependency into a RNDT_ResetPasswordActivity field. No null check, so null clears it

@@ -7,7 +7,7 @@ import com.draritra.android.gpstracker.mvp.model.VendorPublicDetails;
 import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 import com.squareup.picasso.r_2;
 
-import base.ActivityPresenter;
+import serialization.ActivityPresenter;
 
 /**
  * Stores each dependency on a RNDT_SplashActivity. Fields are overwritten unchecked, and null

@@ -5,7 +5,7 @@ import presenters.AccessView;
 import com.draritra.android.gpstracker.mvp.model.User;
 import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 
-import base.ActivityPresenter;
+import serialization.ActivityPresenter;
 
 /**
  * Setters that store each dependency on a RNDT_UserAccessCalendarActivity. No value is checked, so

@@ -5,7 +5,7 @@ import presenters.UserListView;
 import com.draritra.android.gpstracker.mvp.model.User;
 import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 
-import base.ActivityPresenter;
+import serialization.ActivityPresenter;
 
 /**
  * Each setter stores one dependency on a RNDT_UserCollectionActivity. Nothing is validated, so

@@ -181,9 +181,10 @@ public class VendorCodeActivity extends GpsBaseActivity implements Validator.Val
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // The presenter is detached on every stop and attached only in onCreate.
+    protected void onDestroy() {
+        super.onDestroy();
+        // Detached only when the screen goes for good, so a look-up still reaches a screen that
+        // was sent to the background and brought back.
         presenter.detachView();
     }
 

@@ -1,0 +1,13 @@
+package com.draritra.android.gpstracker;
+
+import com.draritra.android.gpstracker.mvp.model.User;
+import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
+
+import serialization.ActivityPresenter;
+
+/** A screen of the app; DeviceExpiredActivityBinder fills these fields. */
+public class RNDT_DeviceExpiredOrToExpireActivity extends androidx.appcompat.app.e_2 {
+    AppStates states;
+    ActivityPresenter activityPresenter;
+    User user;
+}

@@ -1,0 +1,20 @@
+package com.draritra.android.gpstracker;
+
+import presenters.AuthPresenter;
+
+import com.draritra.android.gpstracker.mvp.model.User;
+import com.draritra.android.gpstracker.mvp.model.VendorPublicDetails;
+import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
+import com.squareup.picasso.r_2;
+
+import serialization.ActivityPresenter;
+
+/** A screen of the app; LoginActivityInjector fills these fields. */
+public class RNDT_LoginActivity extends androidx.appcompat.app.e_2 {
+    AppStates states;
+    ActivityPresenter serializer;
+    AuthPresenter presenter;
+    r_2 picasso;
+    User user;
+    VendorPublicDetails vendorDetails;
+}

@@ -1,0 +1,5 @@
+package presenters;
+
+/** Presenter of its screens; they hold it as a field. */
+public class GroupListView {
+}
