@@ -13,11 +13,9 @@ public class Validator {
         void onValidationFailed(List<ValidationError> errors);
     }
 
-    private final Object controller;
     private ValidationListener listener;
 
     public Validator(Object controller) {
-        this.controller = controller;
     }
 
     public void setValidationListener(ValidationListener listener) {

@@ -3,6 +3,7 @@ package com.draritra.android.gpstracker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,12 +16,16 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
+import com.draritra.android.gpstracker.fcm.AppFcmReceiverData;
+import com.draritra.android.gpstracker.mvp.model.User;
 import com.draritra.android.gpstracker.mvp.model.VendorPublicDetails;
 import com.draritra.android.gpstracker.utils.DialogCallback;
 import com.google.android.gms.maps.a_2;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.millitrek.roundtrack.gpstracker.R;
+
+import app.fcm.AppFcmReceiverDataSetters;
 
 import im.delight.android.webview.AdvancedWebView;
 
@@ -229,6 +234,17 @@ public class ScreensTest {
         screen.showShortErrorMessage("oops");
         assertEquals("oops", ShadowToast.getTextOfLatestToast());
         assertEquals(Toast.LENGTH_SHORT, ShadowToast.getLatestToast().getDuration());
+    }
+
+    @Test
+    public void dependencySettersFillTheirTargets() {
+        User user = new User();
+        RNDT_SplashActivity splash = Robolectric.buildActivity(RNDT_SplashActivity.class).get();
+        SplashActivityBinder.setUser(splash, user);
+        AppFcmReceiverData data = new AppFcmReceiverData();
+        AppFcmReceiverDataSetters.setUser(data, user);
+        assertSame(user, splash.user);
+        assertSame(user, data.user);
     }
 
     @Test
