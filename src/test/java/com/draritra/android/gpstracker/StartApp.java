@@ -1,10 +1,6 @@
 package com.draritra.android.gpstracker;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
 
 import com.draritra.android.gpstracker.mvp.model.AppConstants;
 import com.millitrek.roundtrack.gpstracker.R;
@@ -14,7 +10,6 @@ import java.net.URI;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -35,24 +30,20 @@ public class StartApp {
                 TrackingServer.VENDORS);
         server.start();
         try {
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            VendorCodeActivity screen = Robolectric.buildActivity(VendorCodeActivity.class, launch).setup().get();
+            VendorCodeActivity screen = VendorCodeActivityTest.launch().get();
             System.out.println("Screen: " + screen.getClass().getSimpleName() + ", server " + AppConstants.SERVER_URL);
             System.out.println("Typing vendor code \"" + code + "\"");
             OtpView otpView = screen.findViewById(R.id.otp_view);
             otpView.setText(code);
             if (code.length() != 5)
                 screen.findViewById(R.id.validate_button).performClick();
-            Intent next = null;
-            for (int i = 0; i < 200 && next == null && ShadowToast.shownToastCount() == 0; i++) {
-                Thread.sleep(25);
-                shadowOf(Looper.getMainLooper()).idle();
-                next = shadowOf(screen).getNextStartedActivity();
-            }
+            VendorCodeActivityTest.awaitMain(() -> VendorCodeActivityTest.nextScreen(screen) != null
+                    || ShadowToast.shownToastCount() > 0);
+            String next = VendorCodeActivityTest.nextScreen(screen);
             if (ShadowToast.shownToastCount() > 0)
                 System.out.println("Message shown: " + ShadowToast.getTextOfLatestToast());
             System.out.println("Server address: " + AppConstants.SERVER_URL);
-            System.out.println("Next screen: " + (next == null ? "none" : next.getComponent().getShortClassName())
+            System.out.println("Next screen: " + (next == null ? "none" : next)
                     + (screen.isFinishing() ? " (vendor code screen finished)" : ""));
         } finally {
             server.stop();

@@ -65,7 +65,7 @@ public class VendorCodeActivityTest {
         mockServer.start(port);
     }
 
-    private static ActivityController<VendorCodeActivity> launch() {
+    static ActivityController<VendorCodeActivity> launch() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         return Robolectric.buildActivity(VendorCodeActivity.class, launch).setup();
@@ -75,14 +75,14 @@ public class VendorCodeActivityTest {
         ((OtpView) screen.findViewById(R.id.otp_view)).setText(code);
     }
 
-    private static void awaitMain(BooleanSupplier condition) throws InterruptedException {
+    static void awaitMain(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
-    private static String nextScreen(VendorCodeActivity screen) {
+    static String nextScreen(VendorCodeActivity screen) {
         Intent next = shadowOf(screen).peekNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
     }
