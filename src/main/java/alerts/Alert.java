@@ -36,9 +36,14 @@ public class Alert {
         return new Builder(context);
     }
 
+    /** The platform's dialog builder, in the dark theme every alert uses. */
+    private static AlertDialog.Builder dialogBuilder(Context context) {
+        return new AlertDialog.Builder(context, android.R.style.Theme_DeviceDefault_Dialog_Alert);
+    }
+
     /** An alert showing the message, with no buttons. */
     public static Alert make(Context context, String message, int duration) {
-        AlertDialog dialog = new AlertDialog.Builder(context, android.R.style.Theme_DeviceDefault_Dialog_Alert)
+        AlertDialog dialog = dialogBuilder(context)
                 .setMessage(message)
                 .create();
         return new Alert(dialog, duration, new Integer[BUTTONS.length]);
@@ -155,7 +160,7 @@ public class Alert {
         }
 
         public Alert show() {
-            AlertDialog dialog = new AlertDialog.Builder(context, android.R.style.Theme_DeviceDefault_Dialog_Alert)
+            AlertDialog dialog = dialogBuilder(context)
                     .setTitle(title)
                     .setIcon(icon)
                     .create();
