@@ -114,7 +114,7 @@ public class RemoteApi implements TrackingApi {
 
     @Override
     public i_2<User> updateUserProfile(User user) {
-        return api.getUserManager(user.getId());
+        return api.updateUser(user.getId(), user);
     }
 
     /**
@@ -492,12 +492,12 @@ public class RemoteApi implements TrackingApi {
 
     @Override
     public i_2<Group> saveGroup(Group request) {
-        return api.updateGroup(request.getId(), request);
+        return api.addGroup(request);
     }
 
     @Override
     public i_2<Group> updateGroup(Group request) {
-        return api.addGroup(request);
+        return api.updateGroup(request.getId(), request);
     }
 
     @Override

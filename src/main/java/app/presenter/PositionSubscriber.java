@@ -44,8 +44,9 @@ public abstract class PositionSubscriber extends zb.a_2<Position> {
 
     @Override
     public void c(Position data) {
-        if (view.get() != null)
-            view.get().hideProgress();
+        BaseView baseView = view.get();
+        if (baseView != null)
+            baseView.hideProgress();
         // This runs even if the view has been collected.
         onPositionLoaded(data);
     }

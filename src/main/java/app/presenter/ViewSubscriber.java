@@ -147,8 +147,9 @@ public abstract class ViewSubscriber<T> extends zb.a_2<T> {
 
     @Override
     public void c(T data) {
-        if (view.get() != null)
-            view.get().hideProgress();
+        BaseView baseView = view.get();
+        if (baseView != null)
+            baseView.hideProgress();
         // This runs even after the view is gone, so implementations must check the view
         // themselves.
         onSuccess(data);

@@ -111,8 +111,8 @@ public class RemoteApiTest {
     public void groups() throws Exception {
         Group group = json("{\"id\":3}", Group.class);
         send("[]", api.getGroups(true, 2), "GET /api/groups?all=true&userId=2", "");
-        send("{}", api.saveGroup(group), "PUT /api/groups/3", "{\"id\":3}");
-        send("{}", api.updateGroup(group), "POST /api/groups", "{\"id\":3}");
+        send("{}", api.saveGroup(group), "POST /api/groups", "{\"id\":3}");
+        send("{}", api.updateGroup(group), "PUT /api/groups/3", "{\"id\":3}");
         send("", api.deleteGroup(group), "DELETE /api/groups/3", "");
         send("", api.updateGroupOrder(order()), "DELETE /api/permissions", "{\"deviceId\":1,\"groupId\":2}");
     }
@@ -122,7 +122,7 @@ public class RemoteApiTest {
         User user = json("{\"id\":4}", User.class);
         send("[]", api.searchUsers(new SearchQuery()), "PUT /api/android/searchUser", "{}");
         send("{}", api.saveUser(user), "POST /api/users", "{\"id\":4}");
-        send("{}", api.updateUserProfile(user), "GET /api/users/4/getUserManager", "");
+        send("{}", api.updateUserProfile(user), "PUT /api/users/4", "{\"id\":4}");
         send("", api.deleteUser(user), "DELETE /api/users/4", "");
         send("[]", api.getUsersByType(2, USER_TYPE.MANAGER), "GET /api/users?userId=2&userType=MANAGER", "");
         send("[]", api.getUsers(5), "GET /api/android/deviceUsers?deviceId=5", "");

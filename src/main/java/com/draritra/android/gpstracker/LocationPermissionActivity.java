@@ -2,6 +2,7 @@ package com.draritra.android.gpstracker;
 
 import android.Manifest;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -13,6 +14,9 @@ import com.google.android.gms.common.c_2;
  * services dialog (if not available) and request location permission (if not allowed)
  */
 public abstract class LocationPermissionActivity extends GpsBaseActivity {
+    // Set when the user denies, so the resume that follows the dialog doesn't ask again.
+    private boolean locationDenied;
+
     /**
      * request location permission (if not allowed)
      */
@@ -30,6 +34,7 @@ public abstract class LocationPermissionActivity extends GpsBaseActivity {
     private void onLocationPermissionResult(Boolean granted) throws Exception {
         // A denial shows the message first and then calls onLocationDenied.
         if (!granted) {
+            locationDenied = true;
             showErrorMessage("You can access more features after enabling your location.");
             onLocationDenied();
         } else {
@@ -68,8 +73,8 @@ public abstract class LocationPermissionActivity extends GpsBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs on every resume, so the permission request repeats each time the activity
-        // returns to the foreground while the status is SUCCESS.
+        // This runs on every resume. After a denial it asks again only once the permission has
+        // been granted elsewhere (e.g. in the system settings).
         int status = a_2.o().g(this);
         if (status != ConnectionResult.SUCCESS) {
             Log.e("Activity", "Play Services are not available: " + status);
@@ -77,7 +82,8 @@ public abstract class LocationPermissionActivity extends GpsBaseActivity {
             c_2.k(status, this, null, 1, dialog ->
                     onPlayServicesDialogDismissed(dialog)
             );
-        } else {
+        } else if (!locationDenied
+                || checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             requestLocationPermission();
         }
     }

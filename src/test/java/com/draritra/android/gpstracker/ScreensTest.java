@@ -136,6 +136,8 @@ public class ScreensTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(List.of("denied"), calls);
         assertEquals("You can access more features after enabling your location.", ShadowToast.getTextOfLatestToast());
+        controller.pause().resume();
+        assertEquals(List.of("denied"), calls);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         controller.pause().resume();
