@@ -7,7 +7,9 @@ import com.draritra.android.gpstracker.mvp.model.User;
 import com.draritra.android.gpstracker.mvp.model.VendorPublicDetails;
 import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 
-import ff.s_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import serialization.ActivityPresenter;
 
@@ -30,7 +32,11 @@ public class AppComponent {
 
     /** Every later call of getTrackingApi goes to this address. */
     public void setServerUrl(String serverUrl) {
-        trackingApi = new RemoteApi(new s_2(serverUrl));
+        trackingApi = new RemoteApi(new Retrofit.Builder()
+                .baseUrl(serverUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build());
     }
 
     public TrackingApi getTrackingApi() {

@@ -55,10 +55,10 @@ import com.draritra.android.gpstracker.mvp.model.VendorPublicDetails;
 import com.draritra.android.gpstracker.mvp.model.VendorWhiteRequest;
 import com.draritra.android.gpstracker.mvp.model.utils.DeviceAccumulators;
 
-import ff.r_2;
-import ff.s_2;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
-import gb.i_2;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -78,42 +78,42 @@ public class RemoteApi implements TrackingApi {
      * The TrackerApi instance is made once, here. Every method below shares it, and this class
      * keeps no other state.
      */
-    public RemoteApi(s_2 binder) {
-        this.api = binder.b(TrackerApi.class);
+    public RemoteApi(Retrofit retrofit) {
+        this.api = retrofit.create(TrackerApi.class);
     }
 
     @Override
-    public i_2<List<Device>> searchDevices(SearchQuery model) {
+    public Observable<List<Device>> searchDevices(SearchQuery model) {
         return api.searchDevices(model);
     }
 
     @Override
-    public i_2<Device> saveDevice(Device device) {
+    public Observable<Device> saveDevice(Device device) {
         return api.addDevice(device);
     }
 
     @Override
-    public i_2<Device> deleteDevice(long deviceId) {
+    public Observable<Device> deleteDevice(long deviceId) {
         return api.deleteAllPositionsAndEvents(deviceId);
     }
 
     @Override
-    public i_2<r_2<Void>> resetDevice(Device device) {
+    public Observable<Response<Void>> resetDevice(Device device) {
         return api.deleteDevice(device.getId());
     }
 
     @Override
-    public i_2<Device> getDevice(long deviceId, boolean reset) {
+    public Observable<Device> getDevice(long deviceId, boolean reset) {
         return api.setParkingMode(deviceId, reset);
     }
 
     @Override
-    public i_2<r_2<Void>> updateDeviceOrder(LinkedHashMap<String, Long> idv) {
+    public Observable<Response<Void>> updateDeviceOrder(LinkedHashMap<String, Long> idv) {
         return api.addPermissions(idv);
     }
 
     @Override
-    public i_2<User> updateUserProfile(User user) {
+    public Observable<User> updateUserProfile(User user) {
         return api.updateUser(user.getId(), user);
     }
 
@@ -122,17 +122,17 @@ public class RemoteApi implements TrackingApi {
      * null request throws before any call.
      */
     @Override
-    public i_2<Device> updateDevice(Device request) {
+    public Observable<Device> updateDevice(Device request) {
         return api.updateDevice(request.getId(), request);
     }
 
     @Override
-    public i_2<List<User>> searchUsers(SearchQuery model) {
+    public Observable<List<User>> searchUsers(SearchQuery model) {
         return api.searchUsers(model);
     }
 
     @Override
-    public i_2<DeviceFuelReadingAttributeValue> uploadFuelReadings(String timeFrom, boolean increasingFuel,
+    public Observable<DeviceFuelReadingAttributeValue> uploadFuelReadings(String timeFrom, boolean increasingFuel,
                                                                   List<DeviceFuelReading> readings) {
         return api.calculateFuelReadings(timeFrom, increasingFuel, readings);
     }
@@ -143,12 +143,12 @@ public class RemoteApi implements TrackingApi {
      * TrackerApi.
      */
     @Override
-    public i_2<List<Geofence>> getGeofences(long geofenceId, long userId, long deviceId, boolean all, boolean excludeAttributes) {
+    public Observable<List<Geofence>> getGeofences(long geofenceId, long userId, long deviceId, boolean all, boolean excludeAttributes) {
         return api.getGeofences(geofenceId, userId, deviceId, all, excludeAttributes);
     }
 
     @Override
-    public i_2<Geofence> saveGeofence(Geofence request) {
+    public Observable<Geofence> saveGeofence(Geofence request) {
         return api.addGeofence(request);
     }
 
@@ -156,60 +156,60 @@ public class RemoteApi implements TrackingApi {
      * The id and the body come from one object, as in updateDevice.
      */
     @Override
-    public i_2<Geofence> updateGeofence(Geofence request) {
+    public Observable<Geofence> updateGeofence(Geofence request) {
         return api.updateGeofence(request.getId(), request);
     }
 
     @Override
-    public i_2<r_2<Void>> deleteGeofence(Geofence request) {
+    public Observable<Response<Void>> deleteGeofence(Geofence request) {
         // Only the id is sent, and the rest of the geofence is ignored. A null argument throws
         // NullPointerException here.
         return api.deleteGeofence(request.getId());
     }
 
     @Override
-    public i_2<List<DeviceCumPosition>> getDeviceCumPositions(List<Long> deviceIds) {
+    public Observable<List<DeviceCumPosition>> getDeviceCumPositions(List<Long> deviceIds) {
         return api.getDeviceCumPositions(deviceIds);
     }
 
     @Override
-    public i_2<Device> updateDeviceAttributes(DeviceGenericAttributeUpdates request) {
+    public Observable<Device> updateDeviceAttributes(DeviceGenericAttributeUpdates request) {
         return api.updateDeviceAttributesByEndUser(request);
     }
 
     @Override
-    public i_2<VendorPublicDetails> getVendorPublicDetails(String code) {
+    public Observable<VendorPublicDetails> getVendorPublicDetails(String code) {
         return api.getVendorDetailsByCode(code);
     }
 
     @Override
-    public i_2<VendorPublicDetails> uploadVendorImage(VENDOR_IMAGE_TYPE imageType, long vendorId,
+    public Observable<VendorPublicDetails> uploadVendorImage(VENDOR_IMAGE_TYPE imageType, long vendorId,
                                                      MultipartBody.Part model) {
         return api.uploadVendorImage(imageType, vendorId, model);
     }
 
     @Override
-    public i_2<List<User>> getUsersByType(long id, USER_TYPE userType) {
+    public Observable<List<User>> getUsersByType(long id, USER_TYPE userType) {
         return api.getUsers(id, userType);
     }
 
     @Override
-    public i_2<User> transferPoints(PointsRequest request) {
+    public Observable<User> transferPoints(PointsRequest request) {
         return api.updateUserPoints(request);
     }
 
     @Override
-    public i_2<List<User>> getUsers(long id) {
+    public Observable<List<User>> getUsers(long id) {
         return api.getDeviceUsers(id);
     }
 
     @Override
-    public i_2<List<Group>> getGroups(boolean exclude, long userId) {
+    public Observable<List<Group>> getGroups(boolean exclude, long userId) {
         return api.getGroups(exclude, userId);
     }
 
     @Override
-    public i_2<List<Command>> getUserCommands(long commandId) {
+    public Observable<List<Command>> getUserCommands(long commandId) {
         return api.getCommandTypes(commandId);
     }
 
@@ -218,37 +218,37 @@ public class RemoteApi implements TrackingApi {
      * booleans, still compiles.
      */
     @Override
-    public i_2<List<Command>> getCommands(long id, long groupId, long deviceId, boolean all, boolean excludeAttributes) {
+    public Observable<List<Command>> getCommands(long id, long groupId, long deviceId, boolean all, boolean excludeAttributes) {
         return api.getCommands(id, groupId, deviceId, all, excludeAttributes);
     }
 
     @Override
-    public i_2<Command> sendCommand(Command request) {
+    public Observable<Command> sendCommand(Command request) {
         return api.sendCommand(request);
     }
 
     @Override
-    public i_2<List<Calendar>> getCalendars(boolean all, long userId) {
+    public Observable<List<Calendar>> getCalendars(boolean all, long userId) {
         return api.getCalendars(all, userId);
     }
 
     @Override
-    public i_2<VendorPublicDetails> submitVendorWhiteRequest(VendorWhiteRequest model) {
+    public Observable<VendorPublicDetails> submitVendorWhiteRequest(VendorWhiteRequest model) {
         return api.getVendorDetails(model);
     }
 
     @Override
-    public i_2<Server> getServer() {
+    public Observable<Server> getServer() {
         return api.getServer();
     }
 
     @Override
-    public i_2<Server> saveServer(Server request) {
+    public Observable<Server> saveServer(Server request) {
         return api.updateServer(request);
     }
 
     @Override
-    public i_2<User> login(LoginCredential credential) {
+    public Observable<User> login(LoginCredential credential) {
         // The package string is a fixed literal, not read from the credential or the running app.
         // getUserDevicesState sends the same literal, so change both together. A null credential
         // throws NullPointerException here, before any request is made.
@@ -256,7 +256,7 @@ public class RemoteApi implements TrackingApi {
     }
 
     @Override
-    public i_2<User> signUp(MultipartBody.Part model) {
+    public Observable<User> signUp(MultipartBody.Part model) {
         return api.updateProfileImage(model);
     }
 
@@ -264,17 +264,17 @@ public class RemoteApi implements TrackingApi {
      * The id and the body come from one object, as in updateDevice.
      */
     @Override
-    public i_2<User> updateCurrentUser(User user) {
+    public Observable<User> updateCurrentUser(User user) {
         return api.updateUser(user.getId(), user);
     }
 
     @Override
-    public i_2<Driver> createDriver(Driver driver) {
+    public Observable<Driver> createDriver(Driver driver) {
         return api.addDriver(driver);
     }
 
     @Override
-    public i_2<List<PointsTransaction>> getPointsTransactions(long userId,
+    public Observable<List<PointsTransaction>> getPointsTransactions(long userId,
                                                               long deviceId,
                                                               boolean all,
                                                               String fromTime,
@@ -285,7 +285,7 @@ public class RemoteApi implements TrackingApi {
     }
 
     @Override
-    public i_2<Notification> saveNotification(Notification request) {
+    public Observable<Notification> saveNotification(Notification request) {
         return api.addNotification(request);
     }
 
@@ -293,12 +293,12 @@ public class RemoteApi implements TrackingApi {
      * The id and the body come from one object, as in updateDevice.
      */
     @Override
-    public i_2<Notification> updateNotification(Notification request) {
+    public Observable<Notification> updateNotification(Notification request) {
         return api.updateNotification(request.getId(), request);
     }
 
     @Override
-    public i_2<r_2<Void>> deleteNotification(Notification notification) {
+    public Observable<Response<Void>> deleteNotification(Notification notification) {
         // Only the notification id is sent.
         return api.deleteNotification(notification.getId());
     }
@@ -308,7 +308,7 @@ public class RemoteApi implements TrackingApi {
      * TrackerApi exactly.
      */
     @Override
-    public i_2<List<Notification>> getNotifications(long userId,
+    public Observable<List<Notification>> getNotifications(long userId,
                                                    long deviceId,
                                                    long groupId,
                                                    boolean all,
@@ -317,22 +317,22 @@ public class RemoteApi implements TrackingApi {
     }
 
     @Override
-    public i_2<List<Typed>> getTypes() {
+    public Observable<List<Typed>> getTypes() {
         return api.getNotificationTypes();
     }
 
     @Override
-    public i_2<LiveLocationShareResponse> shareLiveLocation(LiveLocationShareRequest request) {
+    public Observable<LiveLocationShareResponse> shareLiveLocation(LiveLocationShareRequest request) {
         return api.getDevicesLocationShareLink(request);
     }
 
     @Override
-    public i_2<List<ModelWithPort>> getModelsWithPorts() {
+    public Observable<List<ModelWithPort>> getModelsWithPorts() {
         return api.getSupportedPorts();
     }
 
     @Override
-    public i_2<Device> updateDeviceFuel(Device device, DeviceFuelReadingsAttribute fuel) {
+    public Observable<Device> updateDeviceFuel(Device device, DeviceFuelReadingsAttribute fuel) {
         // Only the device id and the fuel attribute are sent. Other fields of the device are not
         // included in the request.
         return api.updateFuelReadingsAttribute(device.getId(), fuel);
@@ -343,12 +343,12 @@ public class RemoteApi implements TrackingApi {
      * overload further down takes id lists.
      */
     @Override
-    public i_2<List<Position>> getPositions(long deviceId, List<Long> groupIds, String fromTime, String toTime) {
+    public Observable<List<Position>> getPositions(long deviceId, List<Long> groupIds, String fromTime, String toTime) {
         return api.getPositions(deviceId, groupIds, fromTime, toTime);
     }
 
     @Override
-    public i_2<RouteDetails> getRouteDetails(long id, String from, String to) {
+    public Observable<RouteDetails> getRouteDetails(long id, String from, String to) {
         return api.getRouteWithStops(id, from, to);
     }
 
@@ -357,7 +357,7 @@ public class RemoteApi implements TrackingApi {
      * cannot catch a swap among them, so keep this order matching getIgnitionDurationReport.
      */
     @Override
-    public i_2<r_2<List<IgnitionDurationReport>>> getIgnitionReports(String fromTime,
+    public Observable<Response<List<IgnitionDurationReport>>> getIgnitionReports(String fromTime,
                                                                      List<Long> deviceIds,
                                                                      List<Long> groupIds,
                                                                      boolean attributes,
@@ -372,22 +372,22 @@ public class RemoteApi implements TrackingApi {
      * getTripReport.
      */
     @Override
-    public i_2<r_2<List<TripReport>>> getTripReports(String s, List<Long> deviceIds, List<Long> groupIds, boolean attributes, String fromTime, String toTime) {
+    public Observable<Response<List<TripReport>>> getTripReports(String s, List<Long> deviceIds, List<Long> groupIds, boolean attributes, String fromTime, String toTime) {
         return api.getTripReport(s, deviceIds, groupIds, attributes, fromTime, toTime);
     }
 
     @Override
-    public i_2<r_2<List<StopReport>>> getStopReports(String fromTime, List<Long> deviceIds, List<Long> groupIds, boolean attributes, String fromDate, String toDate) {
+    public Observable<Response<List<StopReport>>> getStopReports(String fromTime, List<Long> deviceIds, List<Long> groupIds, boolean attributes, String fromDate, String toDate) {
         return api.getStopsReport(fromTime, deviceIds, groupIds, attributes, fromDate, toDate);
     }
 
     @Override
-    public i_2<r_2<List<DeviceBaseReport>>> getDeviceReport(String s, long deviceId, boolean dateRange, boolean attributes, String from, String to) {
+    public Observable<Response<List<DeviceBaseReport>>> getDeviceReport(String s, long deviceId, boolean dateRange, boolean attributes, String from, String to) {
         return api.getDeviceBaseReport(s, deviceId, dateRange, attributes, from, to);
     }
 
     @Override
-    public i_2<r_2<List<UserAndDeviceBaseReport>>> getUserAndDeviceReport(String s, long userId, boolean dateRange, boolean attributes, String from, String to) {
+    public Observable<Response<List<UserAndDeviceBaseReport>>> getUserAndDeviceReport(String s, long userId, boolean dateRange, boolean attributes, String from, String to) {
         return api.getUsersAndDevicesReport(s, userId, dateRange, attributes, from, to);
     }
 
@@ -396,7 +396,7 @@ public class RemoteApi implements TrackingApi {
      * longs, so keep the order matching getEventsReport.
      */
     @Override
-    public i_2<r_2<List<Event>>> getEvents(String fromTime,
+    public Observable<Response<List<Event>>> getEvents(String fromTime,
                                            List<Long> deviceIds,
                                            List<Long> groupIds,
                                            List<String> types,
@@ -410,7 +410,7 @@ public class RemoteApi implements TrackingApi {
      * Has the same shape as getIgnitionReports: four strings forwarded by position.
      */
     @Override
-    public i_2<r_2<List<SummaryReport>>> getSummaryReport(String fromTime,
+    public Observable<Response<List<SummaryReport>>> getSummaryReport(String fromTime,
                                                           List<Long> deviceIds,
                                                           List<Long> groupIds,
                                                           boolean attributes,
@@ -421,7 +421,7 @@ public class RemoteApi implements TrackingApi {
     }
 
     @Override
-    public i_2<r_2<List<Position>>> getPositionReport(String fromTime,
+    public Observable<Response<List<Position>>> getPositionReport(String fromTime,
                                                       List<Long> deviceIds,
                                                       List<Long> groupIds,
                                                       boolean attributes,
@@ -435,7 +435,7 @@ public class RemoteApi implements TrackingApi {
      * getRouteReport.
      */
     @Override
-    public i_2<r_2<List<Position>>> getPositions(String fromTime,
+    public Observable<Response<List<Position>>> getPositions(String fromTime,
                                                  List<Long> deviceIds,
                                                  List<Long> groupIds,
                                                  boolean attributes,
@@ -445,7 +445,7 @@ public class RemoteApi implements TrackingApi {
     }
 
     @Override
-    public i_2<r_2<Void>> updateDeviceAccumulators(long deviceId, DeviceAccumulators accumulators) {
+    public Observable<Response<Void>> updateDeviceAccumulators(long deviceId, DeviceAccumulators accumulators) {
         return api.updateDeviceAccumulators(deviceId, accumulators);
     }
 
@@ -454,7 +454,7 @@ public class RemoteApi implements TrackingApi {
      * bounds still compiles.
      */
     @Override
-    public i_2<List<DeviceShift>> getDeviceShifts(long deviceId,
+    public Observable<List<DeviceShift>> getDeviceShifts(long deviceId,
                                                  long groupId,
                                                  boolean lastSevenDays,
                                                  boolean all,
@@ -464,12 +464,12 @@ public class RemoteApi implements TrackingApi {
     }
 
     @Override
-    public i_2<Long> getUserCount(long userId) {
+    public Observable<Long> getUserCount(long userId) {
         return api.getTotalDevicesCount(userId);
     }
 
     @Override
-    public i_2<AppInfo> getAppInfo(AppInfoRequest request) {
+    public Observable<AppInfo> getAppInfo(AppInfoRequest request) {
         // The request is split into its name and package name. Only those two fields are sent, and
         // a null request throws before any call.
         return api.getAppInfo(request.getName(), request.getPackageName());
@@ -480,7 +480,7 @@ public class RemoteApi implements TrackingApi {
      * of getAcDurationReport.
      */
     @Override
-    public i_2<r_2<List<AcDurationReport>>> getAcDurationReport(String s,
+    public Observable<Response<List<AcDurationReport>>> getAcDurationReport(String s,
                                                                 List<Long> deviceIds,
                                                                 List<Long> groupIds,
                                                                 boolean attributes,
@@ -491,43 +491,43 @@ public class RemoteApi implements TrackingApi {
     }
 
     @Override
-    public i_2<Group> saveGroup(Group request) {
+    public Observable<Group> saveGroup(Group request) {
         return api.addGroup(request);
     }
 
     @Override
-    public i_2<Group> updateGroup(Group request) {
+    public Observable<Group> updateGroup(Group request) {
         return api.updateGroup(request.getId(), request);
     }
 
     @Override
-    public i_2<r_2<Void>> deleteGroup(Group group) {
+    public Observable<Response<Void>> deleteGroup(Group group) {
         // Only the group id is sent.
         return api.deleteGroup(group.getId());
     }
 
     @Override
-    public i_2<User> extendUserExpiration(ExpirationExtendRequest request) {
+    public Observable<User> extendUserExpiration(ExpirationExtendRequest request) {
         return api.extendUserExpirationTime(request);
     }
 
     @Override
-    public i_2<Device> extendDeviceExpiration(ExpirationExtendRequest request) {
+    public Observable<Device> extendDeviceExpiration(ExpirationExtendRequest request) {
         return api.extendDeviceExpirationTime(request);
     }
 
     @Override
-    public i_2<User> saveUser(User request) {
+    public Observable<User> saveUser(User request) {
         return api.addUser(request);
     }
 
     @Override
-    public i_2<User> setUserExpiration(ExpirationRequest request) {
+    public Observable<User> setUserExpiration(ExpirationRequest request) {
         return api.updateExpirationTime(request);
     }
 
     @Override
-    public i_2<Device> changeDeviceOwner(ChangeDeviceOwner request) {
+    public Observable<Device> changeDeviceOwner(ChangeDeviceOwner request) {
         return api.changeDeviceOwner(request);
     }
 
@@ -535,39 +535,39 @@ public class RemoteApi implements TrackingApi {
      * The id and the body come from one object, as in updateDevice.
      */
     @Override
-    public i_2<Driver> updateDriver(Driver request) {
+    public Observable<Driver> updateDriver(Driver request) {
         return api.updateDriver(request.getId(), request);
     }
 
     @Override
-    public i_2<r_2<Void>> deleteUser(User user) {
+    public Observable<Response<Void>> deleteUser(User user) {
         // Only the user id is sent.
         return api.deleteUser(user.getId());
     }
 
     @Override
-    public i_2<String> getDeviceToken(long deviceId) {
+    public Observable<String> getDeviceToken(long deviceId) {
         return api.getSupportNumber(deviceId);
     }
 
     @Override
-    public i_2<User> updateFcmToken(User user, FcmTokenUpdateData updateData) {
+    public Observable<User> updateFcmToken(User user, FcmTokenUpdateData updateData) {
         // The user supplies only its id. The token data goes as a separate argument.
         return api.updateFcmToken(user.getId(), updateData);
     }
 
     @Override
-    public i_2<r_2<Void>> setFcmSwitch(FcmSwitchData switchData) {
+    public Observable<Response<Void>> setFcmSwitch(FcmSwitchData switchData) {
         return api.updateFcmSwitchData(switchData);
     }
 
     @Override
-    public i_2<r_2<Void>> logout(LogoutData logoutData) {
+    public Observable<Response<Void>> logout(LogoutData logoutData) {
         return api.logoutWithData(logoutData);
     }
 
     @Override
-    public i_2<User> resetOwnPassword(User user, ResetOwnPasswordData ownPasswordData) {
+    public Observable<User> resetOwnPassword(User user, ResetOwnPasswordData ownPasswordData) {
         // The user supplies only its id. The password data is forwarded unchanged.
         return api.resetOwnPassword(user.getId(), ownPasswordData);
     }
@@ -577,7 +577,7 @@ public class RemoteApi implements TrackingApi {
      * its own name.
      */
     @Override
-    public i_2<List<Driver>> getDrivers(long id, long groupId, long deviceId, boolean all, boolean excludeAttributed) {
+    public Observable<List<Driver>> getDrivers(long id, long groupId, long deviceId, boolean all, boolean excludeAttributed) {
         return api.getDrivers(id, groupId, deviceId, all, excludeAttributed);
     }
 
@@ -585,7 +585,7 @@ public class RemoteApi implements TrackingApi {
      * Same argument order and types as getDrivers, forwarded by position.
      */
     @Override
-    public i_2<List<Attribute>> getAttributes(long id, long groupId, long deviceId, boolean all, boolean excludeAttributed) {
+    public Observable<List<Attribute>> getAttributes(long id, long groupId, long deviceId, boolean all, boolean excludeAttributed) {
         return api.getComputedAttributes(id, groupId, deviceId, all, excludeAttributed);
     }
 
@@ -594,17 +594,17 @@ public class RemoteApi implements TrackingApi {
      * call as they are.
      */
     @Override
-    public i_2<PublicAPIToken> getPublicApiToken(long tokenPeriod) {
+    public Observable<PublicAPIToken> getPublicApiToken(long tokenPeriod) {
         return api.generatePublicApiKey(tokenPeriod);
     }
 
     @Override
-    public i_2<Position> getPosition(long trackerId, long positionId, boolean mapped) {
+    public Observable<Position> getPosition(long trackerId, long positionId, boolean mapped) {
         return api.getDeviceLastPosition(trackerId, positionId, mapped);
     }
 
     @Override
-    public i_2<UserDevicesState> getUserDevicesState(long userId, boolean excludeAttributes) {
+    public Observable<UserDevicesState> getUserDevicesState(long userId, boolean excludeAttributes) {
         // Both the package string and the numeric value are fixed in code and sent on every state
         // request. The string matches the one sent at login.
         return api.getUserDevicesState(userId, excludeAttributes,
@@ -616,13 +616,13 @@ public class RemoteApi implements TrackingApi {
      * receives them as given. userId is a list even though its name is singular.
      */
     @Override
-    public i_2<List<Device>> getDevicesByFilter(boolean excludeAttributes, long groupId, List<Long> userId,
+    public Observable<List<Device>> getDevicesByFilter(boolean excludeAttributes, long groupId, List<Long> userId,
                                                List<String> deviceSno, String pageNo, String pageSize) {
         return api.getDevices(excludeAttributes, groupId, userId, deviceSno, pageNo, pageSize);
     }
 
     @Override
-    public i_2<r_2<Void>> updateGroupOrder(LinkedHashMap<String, Long> gidv) {
+    public Observable<Response<Void>> updateGroupOrder(LinkedHashMap<String, Long> gidv) {
         return api.deletePermissions(gidv);
     }
 }

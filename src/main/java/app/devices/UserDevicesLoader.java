@@ -5,7 +5,7 @@ import app.presenter.TrackingApi;
 import com.draritra.android.gpstracker.mvp.model.User;
 import com.draritra.android.gpstracker.mvp.model.UserDevicesState;
 
-import gb.i_2;
+import io.reactivex.Observable;
 
 public class UserDevicesLoader {
 
@@ -22,7 +22,7 @@ public class UserDevicesLoader {
      * Call setUser first: with no user set, user.getId() throws NullPointerException.
      * includeInactive stays false unless setIncludeInactive was called.
      */
-    public i_2<UserDevicesState> loadDevicesState() {
+    public Observable<UserDevicesState> loadDevicesState() {
         return repository.getUserDevicesState(user.getId(), includeInactive);
     }
 

@@ -2,8 +2,8 @@ package app.presenter;
 
 import view.BaseView;
 
-import ff.i_2;
-import ff.r_2;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import java.io.IOException;
 
@@ -18,32 +18,32 @@ public abstract class ErrorMessageSubscriber<T> extends ViewSubscriber<T> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         BaseView baseView = (BaseView) getViewReference().get();
         String errorMessage, errorType;
         // The timeout test must come before the IOException test, since SocketTimeoutException is
         // an IOException.
-        if (e instanceof i_2) {
-            i_2 httpException = (i_2) e;
-            r_2<?> response = httpException.b();
+        if (e instanceof HttpException) {
+            HttpException httpException = (HttpException) e;
+            Response<?> response = httpException.response();
             errorMessage = "Something wrong happened";
             errorType = "Error";
-            if (response.b() == 401) {
+            if (response.code() == 401) {
                 errorMessage = "You don't have permission to access this resource";
                 try {
-                    String errorMsg = response.d().B();
+                    String errorMsg = response.errorBody().string();
                     if (!errorMsg.isEmpty())
                         errorMessage = errorMsg;
                 } catch (IOException e1) {
                     //Do nothing
                 }
-            } else if (response.b() >= 400 && response.b() < 500) {
+            } else if (response.code() >= 400 && response.code() < 500) {
                 try {
-                    errorMessage = ViewSubscriber.cleanErrorMessage(response.d().B());
+                    errorMessage = ViewSubscriber.cleanErrorMessage(response.errorBody().string());
                 } catch (IOException e1) {
                     //Do nothing
                 }
-            } else if (response.b() >= 500 && response.b() < 600) {
+            } else if (response.code() >= 500 && response.code() < 600) {
                 errorMessage = "Something wrong happened in the server";
             }
         } else if (e instanceof java.net.SocketTimeoutException) {

@@ -4,17 +4,19 @@ import view.BaseView;
 
 import com.draritra.android.gpstracker.mvp.model.Position;
 
-import ff.i_2;
+import io.reactivex.observers.DisposableObserver;
+
+import retrofit2.HttpException;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.net.SocketTimeoutException;
 
 /**
- * The view is held weakly. a() never calls showError: it only calls onUnauthorized on a 401 and
+ * The view is held weakly. onError() never calls showError: it only calls onUnauthorized on a 401 and
  * hides the progress.
  */
-public abstract class PositionSubscriber extends zb.a_2<Position> {
+public abstract class PositionSubscriber extends DisposableObserver<Position> {
     private WeakReference<BaseView> view;
 
     public PositionSubscriber(BaseView view, Position position) {
@@ -24,16 +26,16 @@ public abstract class PositionSubscriber extends zb.a_2<Position> {
     protected abstract void onPositionLoaded(Position position);
 
     @Override
-    public void d() {
+    public void onComplete() {
 
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         BaseView baseView = view.get();
-        if (e instanceof i_2) {
-            i_2 httpException = ((i_2) e);
-            if (httpException.b().b() == 401 && baseView != null)
+        if (e instanceof HttpException) {
+            HttpException httpException = (HttpException) e;
+            if (httpException.response().code() == 401 && baseView != null)
                 baseView.onUnauthorized();
         } else if (!(e instanceof SocketTimeoutException) && !(e instanceof IOException))
             e.getMessage();
@@ -43,7 +45,7 @@ public abstract class PositionSubscriber extends zb.a_2<Position> {
     }
 
     @Override
-    public void c(Position data) {
+    public void onNext(Position data) {
         BaseView baseView = view.get();
         if (baseView != null)
             baseView.hideProgress();

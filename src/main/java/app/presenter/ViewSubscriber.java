@@ -2,8 +2,10 @@ package app.presenter;
 
 import view.BaseView;
 
-import ff.i_2;
-import ff.r_2;
+import io.reactivex.observers.DisposableObserver;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -12,7 +14,7 @@ import java.lang.ref.WeakReference;
  * The view is held only through a WeakReference, so this subscriber does not keep it alive. Every
  * callback must allow for view.get() returning null.
  */
-public abstract class ViewSubscriber<T> extends zb.a_2<T> {
+public abstract class ViewSubscriber<T> extends DisposableObserver<T> {
     private WeakReference<BaseView> view;
 
     public ViewSubscriber(BaseView view) {
@@ -40,28 +42,28 @@ public abstract class ViewSubscriber<T> extends zb.a_2<T> {
     }
 
     /**
-     * A 401 keeps the d().B() text as is when it is not empty. Other 400-499 codes are cleaned,
+     * A 401 keeps the error body text as is when it is not empty. Other 400-499 codes are cleaned,
      * 500-599 get a fixed text, and anything else keeps the default. A failed read keeps the
      * message set before it.
      */
-    public static String getErrorMessage(r_2 response) {
+    public static String getErrorMessage(Response response) {
         String errorMsg = "Something wrong happened";
-        if (response.b() == 401) {
+        if (response.code() == 401) {
             errorMsg = "You don't have permission to access this resource";
             try {
-                String errorMsgTag = response.d().B();
+                String errorMsgTag = response.errorBody().string();
                 if (!errorMsgTag.isEmpty())
                     errorMsg = errorMsgTag;
             } catch (IOException e) {
                 //Do nothing
             }
-        } else if (response.b() >= 400 && response.b() < 500) {
+        } else if (response.code() >= 400 && response.code() < 500) {
             try {
-                errorMsg = cleanErrorMessage(response.d().B());
+                errorMsg = cleanErrorMessage(response.errorBody().string());
             } catch (IOException e) {
                 //Do nothing
             }
-        } else if (response.b() >= 500 && response.b() < 600) {
+        } else if (response.code() >= 500 && response.code() < 600) {
             errorMsg = "Something wrong happened in the server";
         }
         return errorMsg;
@@ -92,25 +94,25 @@ public abstract class ViewSubscriber<T> extends zb.a_2<T> {
     protected abstract void onSuccess(T data);
 
     @Override
-    public void d() {
+    public void onComplete() {
 
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         String errorMessage, errorType;
         BaseView baseView = view.get();
         // SocketTimeoutException is an IOException, so it must be tested before the IOException
         // branch, or timeouts would show as network errors.
-        if (e instanceof i_2) {
-            i_2 httpException = (i_2) e;
-            r_2<?> response = httpException.b();
+        if (e instanceof HttpException) {
+            HttpException httpException = (HttpException) e;
+            Response<?> response = httpException.response();
             errorMessage = "Something wrong happened";
             errorType = "Error";
-            if (response.b() == 401) {
+            if (response.code() == 401) {
                 errorMessage = "You don't have permission to access this resource";
                 try {
-                    String errorMsg = response.d().B();
+                    String errorMsg = response.errorBody().string();
                     if (!errorMsg.isEmpty())
                         errorMessage = errorMsg;
                 } catch (IOException e1) {
@@ -119,13 +121,13 @@ public abstract class ViewSubscriber<T> extends zb.a_2<T> {
                 // onUnauthorized runs before the progress is hidden and the error is shown.
                 if (baseView != null)
                     baseView.onUnauthorized();
-            } else if (response.b() >= 400 && response.b() < 500) {
+            } else if (response.code() >= 400 && response.code() < 500) {
                 try {
-                    errorMessage = cleanErrorMessage(response.d().B());
+                    errorMessage = cleanErrorMessage(response.errorBody().string());
                 } catch (IOException e1) {
                     //Do nothing
                 }
-            } else if (response.b() >= 500 && response.b() < 600) {
+            } else if (response.code() >= 500 && response.code() < 600) {
                 errorMessage = "Something wrong happened in the server";
             }
         } else if (e instanceof java.net.SocketTimeoutException) {
@@ -146,7 +148,7 @@ public abstract class ViewSubscriber<T> extends zb.a_2<T> {
     }
 
     @Override
-    public void c(T data) {
+    public void onNext(T data) {
         BaseView baseView = view.get();
         if (baseView != null)
             baseView.hideProgress();

@@ -10,8 +10,7 @@ import com.draritra.android.gpstracker.mvp.model.*;
 import com.draritra.android.gpstracker.mvp.model.utils.DeviceAccumulators;
 import com.google.gson.Gson;
 
-import ff.r_2;
-import ff.s_2;
+import components.AppComponent;
 
 import io.reactivex.Observable;
 
@@ -31,6 +30,8 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 
+import retrofit2.Response;
+
 /** Each call of the tracking-server client, as the app builds it, against a server on loopback. */
 public class RemoteApiTest {
     private static final Gson GSON = new Gson();
@@ -44,7 +45,7 @@ public class RemoteApiTest {
 
     @Before
     public void buildApi() {
-        api = new RemoteApi(new s_2(server.url("/api/").toString()));
+        api = new AppComponent(null, null, server.url("/api/").toString()).getTrackingApi();
     }
 
     private static <T> T json(String json, Class<T> type) {
@@ -80,7 +81,7 @@ public class RemoteApiTest {
         User user = json("{\"id\":4}", User.class);
         assertEquals(4, ((User) send("{\"id\":4}", api.login(json("{\"username\":\"ann\",\"password\":\"p w\"}", LoginCredential.class)),
                 "POST /api/session?app=com.example.fleet.gpstracker", "username=ann&password=p%20w")).getId());
-        assertEquals(204, ((r_2<?>) send(204, "", api.logout(new LogoutData()), "PUT /api/android/logoutWithData", "{}")).b());
+        assertEquals(204, ((Response<?>) send(204, "", api.logout(new LogoutData()), "PUT /api/android/logoutWithData", "{}")).code());
         send("{}", api.updateFcmToken(user, new FcmTokenUpdateData()), "PUT /api/users/4/updateFcmToken", "{}");
         send("", api.setFcmSwitch(new FcmSwitchData()), "PUT /api/android/fcmSwitchData", "{}");
         send("{}", api.resetOwnPassword(user, new ResetOwnPasswordData()), "PUT /api/users/4/resetOwnPassword", "{}");
@@ -193,10 +194,10 @@ public class RemoteApiTest {
         send("[]", api.getIgnitionReports(csv, ONE, TWO, false, "a", "b", "h"), "GET /api/reports/ignitionDuration?deviceId=1&groupId=2&mail=false&from=a&to=b&timeSlot=h", "");
         send("[]", api.getDeviceReport(csv, 3, true, false, "a", "b"), "GET /api/reports/deviceBaseReport?userId=3&mail=true&all=false&from=a&to=b", "");
         assertEquals(csv, last.getHeader("Accept"));
-        r_2<?> refused = (r_2<?>) send(400, "Bad range - IllegalArgumentException", api.getUserAndDeviceReport(csv, 3, false, true, "a", "b"),
+        Response<?> refused = (Response<?>) send(400, "Bad range - IllegalArgumentException", api.getUserAndDeviceReport(csv, 3, false, true, "a", "b"),
                 "GET /api/reports/usersAndDevicesBasic?userId=3&mail=false&all=true&from=a&to=b", "");
-        assertEquals(400, refused.b());
-        assertEquals("Bad range - IllegalArgumentException", refused.d().B());
+        assertEquals(400, refused.code());
+        assertEquals("Bad range - IllegalArgumentException", refused.errorBody().string());
         send("{}", api.getRouteDetails(3, "a", "b"), "GET /api/reports/routeWithStops?deviceId=3&from=a&to=b", "");
     }
 

@@ -2,12 +2,10 @@ package app.presenter;
 
 import static org.junit.Assert.assertEquals;
 
-import app.api.RemoteApi;
-
 import com.draritra.android.gpstracker.mvp.model.Position;
 import com.draritra.android.gpstracker.mvp.model.Server;
 
-import ff.s_2;
+import components.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +45,7 @@ public class SubscribersTest {
 
     @Before
     public void buildApi() {
-        api = new RemoteApi(new s_2(server.url("/api/").toString()));
+        api = new AppComponent(null, null, server.url("/api/").toString()).getTrackingApi();
     }
 
     private void getServer(ViewSubscriber<Server> subscriber, MockResponse reply) {

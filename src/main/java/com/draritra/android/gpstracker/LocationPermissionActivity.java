@@ -8,6 +8,7 @@ import android.util.Log;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.a_2;
 import com.google.android.gms.common.c_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * RNDT LocationPermissionActivity extends from GpsBaseActivity and displays google play
@@ -23,9 +24,9 @@ public abstract class LocationPermissionActivity extends GpsBaseActivity {
     private void requestLocationPermission() {
         // Asks only for fine location. A result goes to onLocationPermissionResult, and a failure
         // is only logged, so neither abstract callback runs then.
-        new p9.b_2(this)
-                .n(Manifest.permission.ACCESS_FINE_LOCATION)
-                .T(granted -> onLocationPermissionResult(granted), error -> logError(error));
+        new RxPermissions(this)
+                .request(Manifest.permission.ACCESS_FINE_LOCATION)
+                .subscribe(granted -> onLocationPermissionResult(granted), error -> logError(error));
     }
 
     /**

@@ -1,4 +1,4 @@
-package p9;
+package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
@@ -6,25 +6,25 @@ import android.content.pm.PackageManager;
 import io.reactivex.Observable;
 
 /**
- * Stand-in for RxPermissions under the name the app's code uses: n(permissions) emits whether
- * every permission is granted to the app (as the system's permission state says; no prompt is
- * shown here).
+ * Stand-in for RxPermissions (not served here): request(permissions) emits whether every
+ * permission is granted to the app (as the system's permission state says; no prompt is shown
+ * here).
  */
-public class b_2 {
+public class RxPermissions {
     private final Activity activity;
 
-    public b_2(Activity activity) {
+    public RxPermissions(Activity activity) {
         this.activity = activity;
     }
 
-    public gb.i_2<Boolean> n(String... permissions) {
-        return new gb.i_2<>(Observable.fromCallable(() -> {
+    public Observable<Boolean> request(String... permissions) {
+        return Observable.fromCallable(() -> {
             for (String permission : permissions) {
                 if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
             return true;
-        }));
+        });
     }
 }
