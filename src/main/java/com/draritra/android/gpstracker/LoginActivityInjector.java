@@ -5,7 +5,7 @@ import presenters.AuthPresenter;
 import com.draritra.android.gpstracker.mvp.model.User;
 import com.draritra.android.gpstracker.mvp.model.VendorPublicDetails;
 import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
-import com.squareup.picasso.r_2;
+import com.squareup.picasso.Picasso;
 
 import serialization.ActivityPresenter;
 
@@ -27,9 +27,9 @@ public final class LoginActivityInjector {
     }
 
     /**
-     * The picasso field is typed r_2, as declared on the activity.
+     * The picasso field is typed Picasso, as declared on the activity.
      */
-    public static void setPicasso(RNDT_LoginActivity target, r_2 picasso) {
+    public static void setPicasso(RNDT_LoginActivity target, Picasso picasso) {
         target.picasso = picasso;
     }
 

@@ -4,13 +4,13 @@ import presenters.AccessView;
 
 import com.draritra.android.gpstracker.mvp.model.User;
 import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
-import com.squareup.picasso.r_2;
+import com.squareup.picasso.Picasso;
 
 import serialization.ActivityPresenter;
 
 /**
  * Static setters for the profile activity's injected fields. Each one assigns directly with no
- * null check, so the last call for a field wins. Picasso is typed r_2.
+ * null check, so the last call for a field wins.
  */
 public final class ProfileActivityInjector {
     public static void setStates(RNDT_ProfileActivity target, AppStates states) {
@@ -21,7 +21,7 @@ public final class ProfileActivityInjector {
         target.serializer = serializer;
     }
 
-    public static void setPicasso(RNDT_ProfileActivity target, r_2 picasso) {
+    public static void setPicasso(RNDT_ProfileActivity target, Picasso picasso) {
         target.picasso = picasso;
     }
 

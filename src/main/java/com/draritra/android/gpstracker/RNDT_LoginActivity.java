@@ -5,7 +5,7 @@ import presenters.AuthPresenter;
 import com.draritra.android.gpstracker.mvp.model.User;
 import com.draritra.android.gpstracker.mvp.model.VendorPublicDetails;
 import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
-import com.squareup.picasso.r_2;
+import com.squareup.picasso.Picasso;
 
 import serialization.ActivityPresenter;
 
@@ -14,7 +14,7 @@ public class RNDT_LoginActivity extends androidx.appcompat.app.e_2 {
     AppStates states;
     ActivityPresenter serializer;
     AuthPresenter presenter;
-    r_2 picasso;
+    Picasso picasso;
     User user;
     VendorPublicDetails vendorDetails;
 }

@@ -5,7 +5,7 @@ import presenters.AccessView;
 import com.draritra.android.gpstracker.mvp.model.User;
 import com.draritra.android.gpstracker.mvp.model.VendorPublicDetails;
 import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
-import com.squareup.picasso.r_2;
+import com.squareup.picasso.Picasso;
 
 import serialization.ActivityPresenter;
 
@@ -13,7 +13,7 @@ import serialization.ActivityPresenter;
 public class RNDT_SplashActivity extends androidx.appcompat.app.e_2 {
     AppStates states;
     ActivityPresenter activityPresenter;
-    r_2 picasso;
+    Picasso picasso;
     User user;
     AccessView accessView;
     VendorPublicDetails vendorPublicDetails;

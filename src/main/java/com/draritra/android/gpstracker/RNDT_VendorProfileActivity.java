@@ -4,7 +4,7 @@ import presenters.AccessView;
 
 import com.draritra.android.gpstracker.mvp.model.User;
 import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
-import com.squareup.picasso.r_2;
+import com.squareup.picasso.Picasso;
 
 import serialization.ActivityPresenter;
 
@@ -12,7 +12,7 @@ import serialization.ActivityPresenter;
 public class RNDT_VendorProfileActivity extends androidx.appcompat.app.e_2 {
     AppStates states;
     ActivityPresenter serializer;
-    r_2 picasso;
+    Picasso picasso;
     User user;
     AccessView repository;
 }

@@ -5,7 +5,7 @@ import presenters.AccessView;
 import com.draritra.android.gpstracker.mvp.model.User;
 import com.draritra.android.gpstracker.mvp.model.VendorPublicDetails;
 import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
-import com.squareup.picasso.r_2;
+import com.squareup.picasso.Picasso;
 
 import serialization.ActivityPresenter;
 
@@ -25,9 +25,9 @@ public final class SplashActivityBinder {
         instance.activityPresenter = activityPresenter;
     }
 
-    public static void setPicasso(RNDT_SplashActivity instance, r_2 picasso) {
+    public static void setPicasso(RNDT_SplashActivity instance, Picasso picasso) {
 
-        // The picasso field is typed r_2, so the value must be that type.
+        // The picasso field is typed Picasso, so the value must be that type.
         instance.picasso = picasso;
     }
 

@@ -55,7 +55,7 @@ public class VendorCodeActivity extends GpsBaseActivity implements Validator.Val
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rndt_activity_vendor_code);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // setup dependency injection
         appComponent = ((RNDT_GPSTrackerApplication) getApplication()).getAppComponent();
