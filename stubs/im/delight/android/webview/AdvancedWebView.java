@@ -14,28 +14,26 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for AdvancedWebView under the names the app's code uses: a WebView whose own client
- * tells the listener (d_2) of page events and still passes them on to the client the screen sets.
- * m = setListener, a = addHttpHeader, h = onDestroy, f = onActivityResult, g = onBackPressed.
+ * Stand-in for AdvancedWebView (not served here): a WebView whose own client tells the Listener of
+ * page events and still passes them on to the client the screen sets.
  */
 public class AdvancedWebView extends WebView {
 
-    /** J1 onPageStarted, Z1 onExternalPageRequest, i2 onPageFinished, m2 onDownloadRequested, m0 onPageError. */
-    public interface d_2 {
-        void J1(String url, Bitmap favicon);
+    public interface Listener {
+        void onPageStarted(String url, Bitmap favicon);
 
-        void Z1(String url);
+        void onExternalPageRequest(String url);
 
-        void i2(String url);
+        void onPageFinished(String url);
 
-        void m2(String url, String userAgent, String contentDisposition, long contentLength,
+        void onDownloadRequested(String url, String userAgent, String contentDisposition, long contentLength,
                 String mimeType, String downloadCancelUrl);
 
-        void m0(int errorCode, String description, String failingUrl);
+        void onPageError(int errorCode, String description, String failingUrl);
     }
 
     private final Map<String, String> httpHeaders = new HashMap<>();
-    private d_2 listener;
+    private Listener listener;
     private WebViewClient customClient = new WebViewClient();
 
     public AdvancedWebView(Context context, AttributeSet attrs) {
@@ -44,7 +42,7 @@ public class AdvancedWebView extends WebView {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 if (listener != null) {
-                    listener.J1(url, favicon);
+                    listener.onPageStarted(url, favicon);
                 }
                 customClient.onPageStarted(view, url, favicon);
             }
@@ -52,7 +50,7 @@ public class AdvancedWebView extends WebView {
             @Override
             public void onPageFinished(WebView view, String url) {
                 if (listener != null) {
-                    listener.i2(url);
+                    listener.onPageFinished(url);
                 }
                 customClient.onPageFinished(view, url);
             }
@@ -61,14 +59,14 @@ public class AdvancedWebView extends WebView {
             @SuppressWarnings("deprecation")
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 if (listener != null) {
-                    listener.m0(errorCode, description, failingUrl);
+                    listener.onPageError(errorCode, description, failingUrl);
                 }
                 customClient.onReceivedError(view, errorCode, description, failingUrl);
             }
         });
     }
 
-    public void m(Activity activity, d_2 listener) {
+    public void setListener(Activity activity, Listener listener) {
         this.listener = listener;
     }
 
@@ -95,7 +93,7 @@ public class AdvancedWebView extends WebView {
         CookieManager.getInstance().setAcceptThirdPartyCookies(this, enabled);
     }
 
-    public void a(String name, String value) {
+    public void addHttpHeader(String name, String value) {
         httpHeaders.put(name, value);
     }
 
@@ -104,20 +102,16 @@ public class AdvancedWebView extends WebView {
         super.loadUrl(url, httpHeaders);
     }
 
-    /** onDestroy */
-    public void h() {
+    public void onDestroy() {
         destroy();
     }
 
-    /**
-     * onActivityResult. This stand-in opens no file chooser, so no result is awaited and none is
-     * handed on.
-     */
-    public void f(int requestCode, int resultCode, Intent intent) {
+    /** This stand-in opens no file chooser, so no result is awaited and none is handed on. */
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
     }
 
-    /** onBackPressed: goes back in the history while there is one; true when the screen may leave. */
-    public boolean g() {
+    /** Goes back in the history while there is one; true when the screen may leave. */
+    public boolean onBackPressed() {
         if (canGoBack()) {
             goBack();
             return false;

@@ -10,7 +10,7 @@ import serialization.ActivityPresenter;
 /**
  * Shared navigation and message helpers. Extras always use the keys "data" and "ex_data".
  */
-public class BaseNavigationActivity extends androidx.appcompat.app.e_2 {
+public class BaseNavigationActivity extends androidx.appcompat.app.AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         // Every subclass runs on the context returned by g_2.b rather than the one passed in.
         super.attachBaseContext(g_2.b(newBase));

@@ -8,7 +8,7 @@ import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 import serialization.ActivityPresenter;
 
 /** A screen of the app; CalendarCollectionActivityBinder fills these fields. */
-public class CalendarCollectionActivity extends androidx.appcompat.app.e_2 {
+public class CalendarCollectionActivity extends androidx.appcompat.app.AppCompatActivity {
     AppStates states;
     CalendarView calendarView;
     ActivityPresenter activityPresenter;

@@ -8,7 +8,7 @@ import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 import serialization.ActivityPresenter;
 
 /** A screen of the app; DeviceShiftActivityBinder fills these fields. */
-public class DeviceShiftActivity extends androidx.appcompat.app.e_2 {
+public class DeviceShiftActivity extends androidx.appcompat.app.AppCompatActivity {
     AppStates states;
     ShiftView shiftView;
     ActivityPresenter activityPresenter;

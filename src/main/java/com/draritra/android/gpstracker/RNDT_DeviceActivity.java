@@ -18,7 +18,7 @@ import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 import serialization.ActivityPresenter;
 
 /** A screen of the app; DeviceActivityInjector fills these fields. */
-public class RNDT_DeviceActivity extends androidx.appcompat.app.e_2 {
+public class RNDT_DeviceActivity extends androidx.appcompat.app.AppCompatActivity {
     AppStates states;
     DeviceLoader deviceDetails;
     CalendarView deviceLocation;

@@ -11,7 +11,7 @@ import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 import serialization.ActivityPresenter;
 
 /** A screen of the app; DeviceChartActivityInjector fills these fields. */
-public class RNDT_DeviceChartActivity extends androidx.appcompat.app.e_2 {
+public class RNDT_DeviceChartActivity extends androidx.appcompat.app.AppCompatActivity {
     AppStates states;
     DeviceStateView chartData;
     GroupFilter chartSchedule;

@@ -11,7 +11,7 @@ import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 import serialization.ActivityPresenter;
 
 /** A screen of the app; DeviceCheckApiActivityInjector fills these fields. */
-public class RNDT_DeviceCheckAPIActivity extends androidx.appcompat.app.e_2 {
+public class RNDT_DeviceCheckAPIActivity extends androidx.appcompat.app.AppCompatActivity {
     AppStates states;
     MapHelper checkSettings;
     TimeFilter checkCommand;

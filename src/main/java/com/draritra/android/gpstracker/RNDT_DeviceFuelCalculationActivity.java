@@ -8,7 +8,7 @@ import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 import serialization.ActivityPresenter;
 
 /** A screen of the app; DeviceFuelActivityBinder fills these fields. */
-public class RNDT_DeviceFuelCalculationActivity extends androidx.appcompat.app.e_2 {
+public class RNDT_DeviceFuelCalculationActivity extends androidx.appcompat.app.AppCompatActivity {
     AppStates states;
     DeviceList deviceList;
     ActivityPresenter activityPresenter;

@@ -13,7 +13,7 @@ import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 import serialization.ActivityPresenter;
 
 /** A screen of the app; DeviceStateWiseActivityBinder fills these fields. */
-public class RNDT_DeviceStateWiseCollectionActivity extends androidx.appcompat.app.e_2 {
+public class RNDT_DeviceStateWiseCollectionActivity extends androidx.appcompat.app.AppCompatActivity {
     AppStates states;
     DeviceLoader deviceLoader;
     MapHelper mapHelper;

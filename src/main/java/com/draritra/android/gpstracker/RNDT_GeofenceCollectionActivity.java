@@ -10,7 +10,7 @@ import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 import serialization.ActivityPresenter;
 
 /** A screen of the app; GeofenceCollectionActivityBinder fills these fields. */
-public class RNDT_GeofenceCollectionActivity extends androidx.appcompat.app.e_2 {
+public class RNDT_GeofenceCollectionActivity extends androidx.appcompat.app.AppCompatActivity {
     AppStates states;
     CalendarView calendarView;
     DeviceModel deviceModel;

@@ -8,7 +8,7 @@ import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 import serialization.ActivityPresenter;
 
 /** A screen of the app; GroupActivityBinder fills these fields. */
-public class RNDT_GroupActivity extends androidx.appcompat.app.e_2 {
+public class RNDT_GroupActivity extends androidx.appcompat.app.AppCompatActivity {
     AppStates states;
     ActivityPresenter activityPresenter;
     GroupView groupView;

@@ -10,7 +10,7 @@ import com.squareup.picasso.Picasso;
 import serialization.ActivityPresenter;
 
 /** A screen of the app; LoginActivityInjector fills these fields. */
-public class RNDT_LoginActivity extends androidx.appcompat.app.e_2 {
+public class RNDT_LoginActivity extends androidx.appcompat.app.AppCompatActivity {
     AppStates states;
     ActivityPresenter serializer;
     AuthPresenter presenter;

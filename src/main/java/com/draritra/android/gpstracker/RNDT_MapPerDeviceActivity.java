@@ -15,7 +15,7 @@ import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 import serialization.ActivityPresenter;
 
 /** A screen of the app; MapPerDeviceActivityBinder fills these fields. */
-public class RNDT_MapPerDeviceActivity extends androidx.appcompat.app.e_2 {
+public class RNDT_MapPerDeviceActivity extends androidx.appcompat.app.AppCompatActivity {
     AppStates states;
     MapHelper mapHelper;
     TimeFilter timeFilter;

@@ -13,7 +13,7 @@ import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 import serialization.ActivityPresenter;
 
 /** A screen of the app; MapPerEventActivityBinder fills these fields. */
-public class RNDT_MapPerEventActivity extends androidx.appcompat.app.e_2 {
+public class RNDT_MapPerEventActivity extends androidx.appcompat.app.AppCompatActivity {
     AppStates states;
     DeviceStateView deviceStateView;
     MapView mapView;

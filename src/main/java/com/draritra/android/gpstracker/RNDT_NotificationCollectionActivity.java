@@ -10,7 +10,7 @@ import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 import serialization.ActivityPresenter;
 
 /** A screen of the app; NotificationCollectionActivityInjector fills these fields. */
-public class RNDT_NotificationCollectionActivity extends androidx.appcompat.app.e_2 {
+public class RNDT_NotificationCollectionActivity extends androidx.appcompat.app.AppCompatActivity {
     AppStates states;
     CalendarView notificationSettings;
     ActivityPresenter serializer;

@@ -9,7 +9,7 @@ import com.squareup.picasso.Picasso;
 import serialization.ActivityPresenter;
 
 /** A screen of the app; ProfileActivityInjector fills these fields. */
-public class RNDT_ProfileActivity extends androidx.appcompat.app.e_2 {
+public class RNDT_ProfileActivity extends androidx.appcompat.app.AppCompatActivity {
     AppStates states;
     ActivityPresenter serializer;
     Picasso picasso;

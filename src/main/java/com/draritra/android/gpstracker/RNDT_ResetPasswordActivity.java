@@ -8,7 +8,7 @@ import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 import serialization.ActivityPresenter;
 
 /** A screen of the app; ResetPasswordActivityBinder fills these fields. */
-public class RNDT_ResetPasswordActivity extends androidx.appcompat.app.e_2 {
+public class RNDT_ResetPasswordActivity extends androidx.appcompat.app.AppCompatActivity {
     AppStates states;
     ActivityPresenter activityPresenter;
     PasswordPresenter passwordPresenter;

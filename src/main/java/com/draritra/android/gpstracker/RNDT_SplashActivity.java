@@ -10,7 +10,7 @@ import com.squareup.picasso.Picasso;
 import serialization.ActivityPresenter;
 
 /** A screen of the app; SplashActivityBinder fills these fields. */
-public class RNDT_SplashActivity extends androidx.appcompat.app.e_2 {
+public class RNDT_SplashActivity extends androidx.appcompat.app.AppCompatActivity {
     AppStates states;
     ActivityPresenter activityPresenter;
     Picasso picasso;

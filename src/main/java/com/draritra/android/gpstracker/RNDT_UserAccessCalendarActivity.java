@@ -8,7 +8,7 @@ import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 import serialization.ActivityPresenter;
 
 /** A screen of the app; UserAccessCalendarActivityBinder fills these fields. */
-public class RNDT_UserAccessCalendarActivity extends androidx.appcompat.app.e_2 {
+public class RNDT_UserAccessCalendarActivity extends androidx.appcompat.app.AppCompatActivity {
     AppStates states;
     ActivityPresenter activityPresenter;
     User user;

@@ -18,7 +18,7 @@ import com.draritra.android.gpstracker.mvp.model.utils.AppStates;
 import serialization.ActivityPresenter;
 
 /** A screen of the app; UserShowActivityInjector fills these fields. */
-public class RNDT_UserShowActivity extends androidx.appcompat.app.e_2 {
+public class RNDT_UserShowActivity extends androidx.appcompat.app.AppCompatActivity {
     AppStates states;
     DeviceLoader userDetails;
     CalendarView userSettings;

@@ -17,7 +17,7 @@ import im.delight.android.webview.AdvancedWebView;
  * Shows the page whose address arrives in the "data" extra. The web view is hidden while a page
  * loads and shown again when it finishes.
  */
-public class RNDT_WebBrowserActivity extends androidx.appcompat.app.e_2 implements AdvancedWebView.d_2 {
+public class RNDT_WebBrowserActivity extends androidx.appcompat.app.AppCompatActivity implements AdvancedWebView.Listener {
     private AdvancedWebView webView;
     /**
      * This default is always overwritten in onCreate by the "data" extra, which is null when the
@@ -43,7 +43,7 @@ public class RNDT_WebBrowserActivity extends androidx.appcompat.app.e_2 implemen
 
     @Override
     protected void onDestroy() {
-        webView.h();
+        webView.onDestroy();
         super.onDestroy();
     }
 
@@ -52,42 +52,42 @@ public class RNDT_WebBrowserActivity extends androidx.appcompat.app.e_2 implemen
         super.onActivityResult(requestCode, resultCode, intent);
         // Every result is passed to the web view after the base handling, whatever the request
         // code.
-        webView.f(requestCode, resultCode, intent);
+        webView.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
     public void onBackPressed() {
-        // Back leaves the activity only when webView.g() returns true. Otherwise the press is
+        // Back leaves the screen only when webView.onBackPressed() is true. Otherwise the press is
         // consumed here.
-        if (webView.g()) {
+        if (webView.onBackPressed()) {
             super.onBackPressed();
         }
     }
 
     @Override
-    public void J1(String url, Bitmap favicon) {
+    public void onPageStarted(String url, Bitmap favicon) {
         // INVISIBLE keeps the view's layout space while the page loads.
         webView.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void Z1(String url) {
+    public void onExternalPageRequest(String url) {
         // do nothing
     }
 
     @Override
-    public void i2(String url) {
+    public void onPageFinished(String url) {
         webView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void m2(String url, String userAgent, String contentDisposition, long contentLength, String mimeType, String downloadCancelUrl) {
+    public void onDownloadRequested(String url, String userAgent, String contentDisposition, long contentLength, String mimeType, String downloadCancelUrl) {
         // do nothing
 
     }
 
     @Override
-    public void m0(int errorCode, String description, String failingUrl) {
+    public void onPageError(int errorCode, String description, String failingUrl) {
         // do nothing
 
     }
@@ -102,7 +102,7 @@ public class RNDT_WebBrowserActivity extends androidx.appcompat.app.e_2 implemen
 
         webView = (AdvancedWebView) findViewById(R.id.webview);
         // Registers this activity as the receiver of the callbacks above.
-        webView.m(this, this);
+        webView.setListener(this, this);
 
         // configure webview
         webView.setGeolocationEnabled(false);
@@ -122,7 +122,7 @@ public class RNDT_WebBrowserActivity extends androidx.appcompat.app.e_2 implemen
             }
         });
         // Sends the X-Requested-With header with an empty value.
-        webView.a("X-Requested-With", "");
+        webView.addHttpHeader("X-Requested-With", "");
 
         // load page
         webView.loadUrl(url);
