@@ -3,7 +3,9 @@ package com.draritra.android.gpstracker;
 import android.content.Context;
 import android.content.Intent;
 
-import eb.g_2;
+import es.dmoral.toasty.Toasty;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import serialization.ActivityPresenter;
 
@@ -12,8 +14,8 @@ import serialization.ActivityPresenter;
  */
 public class BaseNavigationActivity extends androidx.appcompat.app.AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
-        // Every subclass runs on the context returned by g_2.b rather than the one passed in.
-        super.attachBaseContext(g_2.b(newBase));
+        // Every subclass runs on the context from ViewPumpContextWrapper.wrap, not newBase.
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     /**
@@ -21,8 +23,8 @@ public class BaseNavigationActivity extends androidx.appcompat.app.AppCompatActi
      */
     public void showSuccessMessage(String message) {
         // Passes 1 where showShortErrorMessage passes 0, and the message methods differ only in
-        // which ab.e_2 factory they call.
-        ab.e_2.b(this, message, 1, true).show();
+        // which Toasty factory they call.
+        Toasty.success(this, message, 1, true).show();
 
     }
 
@@ -30,7 +32,7 @@ public class BaseNavigationActivity extends androidx.appcompat.app.AppCompatActi
      * write an error message
      */
     public void showErrorMessage(String message) {
-        ab.e_2.c(this, message, 1, true).show();
+        Toasty.error(this, message, 1, true).show();
 
     }
 
@@ -38,14 +40,14 @@ public class BaseNavigationActivity extends androidx.appcompat.app.AppCompatActi
      * write an info message
      */
     public void showInfoMessage(String message) {
-        ab.e_2.d(this, message, 1, true).show();
+        Toasty.info(this, message, 1, true).show();
     }
 
     /**
      * write a warning message
      */
     public void showWarningMessage(String message) {
-        ab.e_2.e(this, message, 1, true).show();
+        Toasty.warning(this, message, 1, true).show();
     }
 
     /**
@@ -110,7 +112,7 @@ public class BaseNavigationActivity extends androidx.appcompat.app.AppCompatActi
      */
     public void showShortErrorMessage(String message) {
         // Same as showErrorMessage but with 0 instead of 1.
-        ab.e_2.c(this, message, 0, true).show();
+        Toasty.error(this, message, 0, true).show();
     }
 
     /**
