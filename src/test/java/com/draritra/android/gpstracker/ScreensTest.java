@@ -20,7 +20,7 @@ import com.draritra.android.gpstracker.fcm.AppFcmReceiverData;
 import com.draritra.android.gpstracker.mvp.model.User;
 import com.draritra.android.gpstracker.mvp.model.VendorPublicDetails;
 import com.draritra.android.gpstracker.utils.DialogCallback;
-import com.google.android.gms.maps.a_2;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.millitrek.roundtrack.gpstracker.R;
@@ -251,11 +251,13 @@ public class ScreensTest {
 
     @Test
     public void mapCameraMovesBelowCenterOnlyWhenFollowing() {
-        a_2 map = new a_2();
+        GoogleMap map = new GoogleMap();
         LatLng center = new LatLng(10, 20);
         MapCameraHelper.moveCameraWithOffset(map, center, true);
-        assertEquals(map.k().c(center).y + 220, map.k().c(map.getCameraTarget()).y);
-        assertEquals(map.k().c(center).x, map.k().c(map.getCameraTarget()).x);
+        assertEquals(map.getProjection().toScreenLocation(center).y + 220,
+                map.getProjection().toScreenLocation(map.getCameraTarget()).y);
+        assertEquals(map.getProjection().toScreenLocation(center).x,
+                map.getProjection().toScreenLocation(map.getCameraTarget()).x);
         MapCameraHelper.moveCameraWithOffset(map, center, false);
         assertEquals(center, map.getCameraTarget());
         MapCameraHelper.moveCameraWithOffset(null, center, true);
