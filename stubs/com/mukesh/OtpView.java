@@ -12,7 +12,7 @@ import android.widget.EditText;
  * listener when every box is filled.
  */
 public class OtpView extends EditText {
-    private b_2 completionListener;
+    private OnOtpCompletionListener completionListener;
 
     public OtpView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,7 +28,7 @@ public class OtpView extends EditText {
             @Override
             public void afterTextChanged(Editable s) {
                 if (completionListener != null && s.length() == itemCount()) {
-                    completionListener.a(s.toString());
+                    completionListener.onOtpCompleted(s.toString());
                 }
             }
         });
@@ -43,7 +43,7 @@ public class OtpView extends EditText {
         return -1;
     }
 
-    public void setOtpCompletionListener(b_2 listener) {
+    public void setOtpCompletionListener(OnOtpCompletionListener listener) {
         completionListener = listener;
     }
 }

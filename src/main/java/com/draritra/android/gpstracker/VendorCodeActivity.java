@@ -101,9 +101,9 @@ public class VendorCodeActivity extends GpsBaseActivity implements Validator.Val
             }
         });
     
-        otpView.setOtpCompletionListener(new com.mukesh.b_2() {
+        otpView.setOtpCompletionListener(new com.mukesh.OnOtpCompletionListener() {
             @Override
-            public void a(String s) {
+            public void onOtpCompleted(String s) {
                 onVendorCodeEntered(s);
             }
         });
